@@ -55,6 +55,7 @@ data class JustSocialFullUpdateSolrDocument(
         archiveDate = archiveDate,
         tenantId = tenantId,
         visibleByParentId = visibleByParentId,
+        visibilityRestricted = visibilityRestricted,
         visibleForRoles = visibleForRoles,
         restrictedVisibleForRoles = restrictedVisibleForRoles,
         nameSort = nameSort,

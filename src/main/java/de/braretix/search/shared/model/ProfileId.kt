@@ -1,0 +1,6 @@
+package de.braretix.search.shared.model
+
+/**
+ * Identifier of a searching profile.
+ */
+data class ProfileId(val value: String)

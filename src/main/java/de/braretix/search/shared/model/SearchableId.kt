@@ -1,0 +1,6 @@
+package de.braretix.search.shared.model
+
+/**
+ * Identifier of an indexed document.
+ */
+data class SearchableId(val value: String)

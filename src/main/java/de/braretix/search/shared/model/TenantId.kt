@@ -1,0 +1,6 @@
+package de.braretix.search.shared.model
+
+/**
+ * Identifier of a tenant.
+ */
+data class TenantId(val value: String)
