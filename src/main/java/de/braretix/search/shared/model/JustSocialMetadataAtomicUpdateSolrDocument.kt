@@ -36,7 +36,7 @@ data class JustSocialMetadataAtomicUpdateSolrDocument(
      * class when reading.
      */
     override val indexType: String
-        get() = "metadataUpdate"
+        get() = INDEX_TYPE
 
     /**
      * Copies every field unchanged and adds content. A null content is passed on as is.

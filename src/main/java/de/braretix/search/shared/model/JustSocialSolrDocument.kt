@@ -16,14 +16,14 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo
  * to pick the class and serializes the getter's value as the id.
  */
 @JsonSubTypes(
-    JsonSubTypes.Type(value = JustSocialFullUpdateSolrDocument::class, name = "fullIndex"),
+    JsonSubTypes.Type(value = JustSocialFullUpdateSolrDocument::class, name = JustSocialFullUpdateSolrDocument.INDEX_TYPE),
     JsonSubTypes.Type(
         value = JustSocialMetadataAtomicUpdateSolrDocument::class,
         name = JustSocialMetadataAtomicUpdateSolrDocument.INDEX_TYPE
     ),
     JsonSubTypes.Type(
         value = JustSocialContentAtomicUpdateSolrDocument::class,
-        name = "contentUpdate"
+        name = JustSocialContentAtomicUpdateSolrDocument.INDEX_TYPE
     ),
 
     )
